@@ -42,7 +42,7 @@ import websetup.WebViewSetup;
 
 /**
  * Inflates fragment_menu28, binds its three required children, and sends the same API request from
- * both onCreateView and F, each with a different callback.
+ * both onCreateView and onViewCreated, each with a different callback.
  */
 public final class menu28Fragment extends Fragment {
 
@@ -95,7 +95,7 @@ public final class menu28Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(@NonNull final View view) {
+    public final void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
         analytics = Analytics.getInstance();
 
         final AdblockWebView webView = binding.webView;
