@@ -104,7 +104,7 @@ public final class menu30Fragment extends Fragment {
                         true,
                         false,
                         true,
-                        0,
+                        WebSettings.MIXED_CONTENT_ALWAYS_ALLOW,
                         true),
                 true,
                 webView,
