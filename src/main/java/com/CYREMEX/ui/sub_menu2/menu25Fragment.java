@@ -81,7 +81,7 @@ public final class menu25Fragment extends Fragment {
                             .withParams(MapUtils.mapOf(
                                     new KeyValue<>("branchId", "1372"),
                                     new KeyValue<>("currencyId", "1")
-                            )), new Menu25Callback(menu25Fragment.this));
+                            )), new Menu25Callback(this));
                     return binding.root;
                 }
             }
@@ -119,6 +119,6 @@ public final class menu25Fragment extends Fragment {
                 .withParams(MapUtils.mapOf(
                         new KeyValue<>("branchId", "1372"),
                         new KeyValue<>("currencyId", "1")
-                )), new Menu25WebViewCallback(menu25Fragment.this, webView));
+                )), new Menu25WebViewCallback(this, webView));
     }
 }

@@ -81,7 +81,7 @@ public final class menu26Fragment extends Fragment {
                             .withParams(MapUtils.mapOf(
                                     new KeyValue<>("branchId", "1372"),
                                     new KeyValue<>("currencyId", "1")
-                            )), new Menu26Callback(menu26Fragment.this));
+                            )), new Menu26Callback(this));
                     return binding.root;
                 }
             }
@@ -119,6 +119,6 @@ public final class menu26Fragment extends Fragment {
                 .withParams(MapUtils.mapOf(
                         new KeyValue<>("branchId", "1372"),
                         new KeyValue<>("currencyId", "1")
-                )), new Menu26WebViewCallback(menu26Fragment.this, webView));
+                )), new Menu26WebViewCallback(this, webView));
     }
 }

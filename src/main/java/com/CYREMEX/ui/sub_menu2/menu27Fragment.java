@@ -81,7 +81,7 @@ public final class menu27Fragment extends Fragment {
                             .withParams(MapUtils.mapOf(
                                     new KeyValue<>("branchId", "1372"),
                                     new KeyValue<>("currencyId", "1")
-                            )), new Menu27Callback(menu27Fragment.this));
+                            )), new Menu27Callback(this));
                     return binding.root;
                 }
             }
@@ -119,6 +119,6 @@ public final class menu27Fragment extends Fragment {
                 .withParams(MapUtils.mapOf(
                         new KeyValue<>("branchId", "1372"),
                         new KeyValue<>("currencyId", "1")
-                )), new Menu27WebViewCallback(menu27Fragment.this, webView));
+                )), new Menu27WebViewCallback(this, webView));
     }
 }

@@ -81,7 +81,7 @@ public final class menu28Fragment extends Fragment {
                             .withParams(MapUtils.mapOf(
                                     new KeyValue<>("branchId", "1372"),
                                     new KeyValue<>("currencyId", "1")
-                            )), new Menu28Callback(menu28Fragment.this));
+                            )), new Menu28Callback(this));
                     return binding.root;
                 }
             }
@@ -119,6 +119,6 @@ public final class menu28Fragment extends Fragment {
                 .withParams(MapUtils.mapOf(
                         new KeyValue<>("branchId", "1372"),
                         new KeyValue<>("currencyId", "1")
-                )), new Menu28WebViewCallback(menu28Fragment.this, webView));
+                )), new Menu28WebViewCallback(this, webView));
     }
 }

@@ -81,7 +81,7 @@ public final class menu29Fragment extends Fragment {
                             .withParams(MapUtils.mapOf(
                                     new KeyValue<>("branchId", "1372"),
                                     new KeyValue<>("currencyId", "1")
-                            )), new Menu29Callback(menu29Fragment.this));
+                            )), new Menu29Callback(this));
                     return binding.root;
                 }
             }
@@ -119,6 +119,6 @@ public final class menu29Fragment extends Fragment {
                 .withParams(MapUtils.mapOf(
                         new KeyValue<>("branchId", "1372"),
                         new KeyValue<>("currencyId", "1")
-                )), new Menu29WebViewCallback(menu29Fragment.this, webView));
+                )), new Menu29WebViewCallback(this, webView));
     }
 }

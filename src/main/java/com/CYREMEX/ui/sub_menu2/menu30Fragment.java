@@ -81,7 +81,7 @@ public final class menu30Fragment extends Fragment {
                             .withParams(MapUtils.mapOf(
                                     new KeyValue<>("branchId", "1372"),
                                     new KeyValue<>("currencyId", "1")
-                            )), new Menu30Callback(menu30Fragment.this));
+                            )), new Menu30Callback(this));
                     return binding.root;
                 }
             }
@@ -119,6 +119,6 @@ public final class menu30Fragment extends Fragment {
                 .withParams(MapUtils.mapOf(
                         new KeyValue<>("branchId", "1372"),
                         new KeyValue<>("currencyId", "1")
-                )), new Menu30WebViewCallback(menu30Fragment.this, webView));
+                )), new Menu30WebViewCallback(this, webView));
     }
 }
